@@ -5,8 +5,8 @@ package mono.android;
 
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class Runtime
 {
@@ -21,7 +21,7 @@ public class Runtime
 
 	public static Handler handler;
 
-	private static final Map<String, String> bindings = new HashMap<> ();
+	private static final Map<String, String> bindings = new ConcurrentHashMap<> ();
 
 	/**
 	 * Reads the name:descriptor:connector entries, one a line, and binds each to managedType. An entry
@@ -35,9 +35,7 @@ public class Runtime
 			String[] parts = entry.split (":");
 			if (!declares (type, parts [0], parts [1]))
 				throw new NoSuchMethodError (type.getName () + "." + parts [0] + parts [1]);
-			synchronized (bindings) {
-				bindings.put (type.getName () + "." + parts [0] + parts [1], managedType);
-			}
+			bindings.put (type.getName () + "." + parts [0] + parts [1], managedType);
 		}
 	}
 
@@ -56,10 +54,7 @@ public class Runtime
 	 */
 	public static Object invoke (Object peer, Class<?> declaring, String name, String descriptor, Object[] args)
 	{
-		String managedType;
-		synchronized (bindings) {
-			managedType = bindings.get (declaring.getName () + "." + name + descriptor);
-		}
+		String managedType = bindings.get (declaring.getName () + "." + name + descriptor);
 		if (managedType == null)
 			throw new UnsatisfiedLinkError (declaring.getName () + "." + name + descriptor);
 		return handler.call (managedType, peer, name.startsWith ("n_") ? name.substring (2) : name, args);
