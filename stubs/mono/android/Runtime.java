@@ -33,9 +33,10 @@ public class Runtime
 			if (entry.isEmpty ())
 				continue;
 			String[] parts = entry.split (":");
+			String key = type.getName () + "." + parts [0] + parts [1];
 			if (!declares (type, parts [0], parts [1]))
-				throw new NoSuchMethodError (type.getName () + "." + parts [0] + parts [1]);
-			bindings.put (type.getName () + "." + parts [0] + parts [1], managedType);
+				throw new NoSuchMethodError (key);
+			bindings.put (key, managedType);
 		}
 	}
 
@@ -54,9 +55,10 @@ public class Runtime
 	 */
 	public static Object invoke (Object peer, Class<?> declaring, String name, String descriptor, Object[] args)
 	{
-		String managedType = bindings.get (declaring.getName () + "." + name + descriptor);
+		String key = declaring.getName () + "." + name + descriptor;
+		String managedType = bindings.get (key);
 		if (managedType == null)
-			throw new UnsatisfiedLinkError (declaring.getName () + "." + name + descriptor);
+			throw new UnsatisfiedLinkError (key);
 		return handler.call (managedType, peer, name.startsWith ("n_") ? name.substring (2) : name, args);
 	}
 }
