@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start: plays the host's part. The managed side prints each call that reaches it, and the
+ * Plays the host's part: the managed side prints each call that reaches it, and the
  * peers are called through a WebView as page script and the WebView would call them.
  * Run with: mvn -q test -Dtest=Example
  */

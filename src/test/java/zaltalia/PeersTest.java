@@ -32,8 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Each job of the three peers, called as the WebView and the Mono runtime call them. The handler
- * plays the managed side: it records every call that reaches it and answers with {@link #answer}.
+ * What each of the three peers does, called as the WebView and the Mono runtime call them. The
+ * handler plays the managed side: it records every call that reaches it and answers with
+ * {@link #answer}.
  */
 @RunWith (RobolectricTestRunner.class)
 public class PeersTest
