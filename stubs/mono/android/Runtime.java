@@ -33,11 +33,16 @@ public class Runtime
 			if (entry.isEmpty ())
 				continue;
 			String[] parts = entry.split (":");
-			String key = type.getName () + "." + parts [0] + parts [1];
+			String key = key (type, parts [0], parts [1]);
 			if (!declares (type, parts [0], parts [1]))
 				throw new NoSuchMethodError (key);
 			bindings.put (key, managedType);
 		}
+	}
+
+	private static String key (Class<?> type, String name, String descriptor)
+	{
+		return type.getName () + "." + name + descriptor;
 	}
 
 	private static boolean declares (Class<?> type, String name, String descriptor)
@@ -55,7 +60,7 @@ public class Runtime
 	 */
 	public static Object invoke (Object peer, Class<?> declaring, String name, String descriptor, Object[] args)
 	{
-		String key = declaring.getName () + "." + name + descriptor;
+		String key = key (declaring, name, descriptor);
 		String managedType = bindings.get (key);
 		if (managedType == null)
 			throw new UnsatisfiedLinkError (key);
